@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     public EditText inputEditText;
     public EditText outputEditText;
     public EditText countEditText;
-    public String inputText;
+    public String inputText = "";
     public String outputText;
     public boolean newlineMode = false;
     /**

@@ -1,0 +1,7 @@
+package wrapper;
+
+/**
+ * Type that com.google.android.gms.internal.ads.o00 names; no member of it is used.
+ */
+public final class ObjectWrapper {
+}
