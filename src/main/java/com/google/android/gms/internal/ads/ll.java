@@ -20,7 +20,7 @@ public final class ll {
         int tail = 0;
         // Largest multiple of 4 not above the length, e.g. 11 gives 8. These bytes are mixed as
         // 4-byte little-endian blocks.
-        int blockEnd = (length & ~3) + 0;
+        int blockEnd = length & ~3;
         int hash = 0;
         for (int offset = 0; offset < blockEnd; offset += 4) {
             // The last byte is not masked: its sign-extended high bits are shifted out by << 24.
@@ -62,7 +62,7 @@ public final class ll {
         if (s == null) {
             return null;
         }
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         char[] chars = s.toCharArray();
         int length = s.length();
         int index = 0;
@@ -100,8 +100,9 @@ public final class ll {
                         break emit;
                     }
                 }
-                if (Character.isLetterOrDigit(codePointAt) || Character.getType(codePointAt) == 6
-                        || Character.getType(codePointAt) == 8) {
+                if (Character.isLetterOrDigit(codePointAt)
+                        || Character.getType(codePointAt) == Character.NON_SPACING_MARK
+                        || Character.getType(codePointAt) == Character.COMBINING_SPACING_MARK) {
                     if (1 != inWord) {
                         wordStart = index;
                     }
@@ -129,6 +130,6 @@ public final class ll {
         if (inWord != 0) {
             list.add(new String(chars, wordStart, index - wordStart));
         }
-        return (String[]) list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 }
