@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import events.AdEventLogger;
 import ui.Layout;
-import ads.AdConfig;
 import ads.BannerHolder;
 import ads.InterstitialHolder;
 
@@ -77,7 +76,6 @@ public class MainActivity extends AppCompatActivity {
         // nothing.
         setContentView(R.layout.activity_main);
         // Yandex Ads Init!
-        int yandexVersion = AdConfig.version;
         BannerHolder.adUnitId = "YOUR_BANNER_AD_UNIT_ID";
         InterstitialHolder.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         BannerHolder.bannerAdView  = findViewById(R.id.banner_ad_view_play);
@@ -166,7 +164,6 @@ public class MainActivity extends AppCompatActivity {
                 // Regenerates so the shared text matches the current input, count and mode even if
                 // Repeat was never pressed.
                 generateOutput();
-                String shareBody = outputText;
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareSub = "Subject Here";
@@ -234,14 +231,14 @@ public class MainActivity extends AppCompatActivity {
      * @param packageName package name приложения в которое делается share
      */
     public static void shareViaApp(MainActivity activity, String packageName) {
-        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        whatsappIntent.setType("text/plain");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
         // Limits the intent to one package; if that app is absent, startActivity throws
         // ActivityNotFoundException and a toast is shown instead.
-        whatsappIntent.setPackage(packageName);
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT, activity.outputText);
+        sendIntent.setPackage(packageName);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, activity.outputText);
         try {
-            activity.startActivity(whatsappIntent);
+            activity.startActivity(sendIntent);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity, packageName + " is not installed.",
                     Toast.LENGTH_SHORT).show();
